@@ -54,7 +54,7 @@ public class ToggleKeyMappingMixin extends class_304 {
     private boolean isNotAttackDestroyOrUsePlace(class_3675.class_306 key) {
         // Both option bindings are compared against this mapping's bound key, not its name, so
         // rebinding either option changes which keys count.
-        return !class_310.method_1551().field_1690.field_1886.method_1431().equals(key.method_1441()) && !class_310.method_1551().field_1690.field_1904.method_1431().equals(key.method_1441());
+        return !class_310.method_1551().field_1690.field_1886.method_1428().equals(key.method_1441()) && !class_310.method_1551().field_1690.field_1904.method_1428().equals(key.method_1441());
     }
 
     /**

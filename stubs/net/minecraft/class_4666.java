@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ToggleKeyMapping.
+package net.minecraft;
+
+public class class_4666 extends class_304 {
+    public class_4666(String string, int i, class_11900 category) {
+        super(string, i, category);
+    }
+}
