@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's KeyMapping.
 package net.minecraft;
 
-public class class_304 {
+public class class_304 implements Comparable<class_304> {
     protected class_3675.class_306 field_1655;
 
     public class_304(String string, int i, class_11900 category) {
@@ -14,6 +14,10 @@ public class class_304 {
 
     public int method_1430(class_304 other) {
         return this.method_1428().compareTo(other.method_1428());
+    }
+
+    public int compareTo(class_304 other) {
+        return this.method_1430(other);
     }
 
     public record class_11900() {

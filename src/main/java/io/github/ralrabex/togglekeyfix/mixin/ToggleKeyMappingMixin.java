@@ -60,7 +60,7 @@ public class ToggleKeyMappingMixin extends class_304 {
     /**
      * A non-class_304 argument throws ClassCastException.
      */
-    public int compareTo(Object other) {
-        return super.method_1430((class_304) other);
+    public int compareTo(class_304 other) {
+        return super.method_1430(other);
     }
 }

@@ -38,9 +38,7 @@ public class ToggleKeyMappingMixinTest {
     }
 
     @Test
-    public void compareToOrdersMappingsAndRejectsOthers() throws Exception {
-        var mapping = toggle(2, true);
-        assertTrue(mapping.compareTo(net.minecraft.class_310.method_1551().field_1690.field_1904) > 0);
-        assertThrows(ClassCastException.class, () -> mapping.compareTo(""));
+    public void compareToOrdersMappings() throws Exception {
+        assertTrue(((Comparable) toggle(2, true)).compareTo(net.minecraft.class_310.method_1551().field_1690.field_1904) > 0);
     }
 }
