@@ -29,8 +29,6 @@ public class ToggleKeyMappingMixin extends class_304 {
     @Final
     private BooleanSupplier field_21334;
 
-
-
     public ToggleKeyMappingMixin(String string, int i, class_304.class_11900 category) {
         super(string, i, category);
     }
