@@ -4,8 +4,8 @@ package net.minecraft;
 public class class_304 implements Comparable<class_304> {
     protected class_3675.class_306 field_1655;
 
-    public class_304(String string, int i, class_11900 category) {
-        this.field_1655 = new class_3675.class_306("key." + i);
+    public class_304(String name, int code, class_11900 category) {
+        this.field_1655 = new class_3675.class_306("key." + code);
     }
 
     public String method_1428() {

@@ -2,7 +2,7 @@
 package net.minecraft;
 
 public class class_4666 extends class_304 {
-    public class_4666(String string, int i, class_11900 category) {
-        super(string, i, category);
+    public class_4666(String name, int code, class_11900 category) {
+        super(name, code, category);
     }
 }

@@ -29,8 +29,8 @@ public class ToggleKeyMappingMixin extends class_304 {
     @Final
     private BooleanSupplier field_21334;
 
-    public ToggleKeyMappingMixin(String string, int i, class_304.class_11900 category) {
-        super(string, i, category);
+    public ToggleKeyMappingMixin(String name, int code, class_304.class_11900 category) {
+        super(name, code, category);
     }
 
     // Replaces the original check so toggle keys bound to the attack or use buttons are never restored after a screen closes
